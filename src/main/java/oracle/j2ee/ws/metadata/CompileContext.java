@@ -110,9 +110,8 @@ public class CompileContext {
       printer.println("<?xml version='1.0' encoding='UTF-8'?>");
       printer.println("<web-services>");
       printer.println("<output>"+output+"</output>");
-      // The context field is written as it was set. The default that getContext() derives is not
-      // applied here.
-      printer.println("<context>"+context+"</context>");
+      // A context that was set is written as set; a blank one is derived from output by getContext().
+      printer.println("<context>"+getContext()+"</context>");
       // Always "./tmp", whatever tmpDir holds.
       printer.println("<temporary-directory>./tmp</temporary-directory>");
       printer.println("<web-service");

@@ -40,7 +40,7 @@ public class CompileContextTest {
       "<?xml version='1.0' encoding='UTF-8'?>",
       "<web-services>",
       "<output>Hello.ear</output>",
-      "<context>null</context>",
+      "<context>/Hello</context>",
       "<temporary-directory>./tmp</temporary-directory>",
       "<web-service",
       "targetNamespace='urn:hello'",
