@@ -8,6 +8,7 @@ import javax.wsdl.Binding;
 import javax.wsdl.Definition;
 import javax.wsdl.extensions.ExtensibilityElement;
 import javax.wsdl.extensions.soap.SOAPBinding;
+import javax.wsdl.extensions.soap12.SOAP12Binding;
 import javax.xml.namespace.QName;
 
 import oracle.j2ee.ws.tools.jaxws.wsdl.AnnotationModel;
@@ -119,8 +120,8 @@ public class JAXWSAnnotationGenerator extends GenericAnnotationGenerator {
         // If several SOAP binding elements exist, the last one decides. The soap12 namespace
         // selects SOAP 1.2; any other namespace selects SOAP 1.1.
         for(Object ex : binding.getExtensibilityElements()) {
-            if (ex instanceof SOAPBinding) {
-                SOAPBinding sb = (SOAPBinding) ex;
+            if (ex instanceof SOAPBinding || ex instanceof SOAP12Binding) {
+                ExtensibilityElement sb = (ExtensibilityElement) ex;
                 if ("http://schemas.xmlsoap.org/wsdl/soap12/".equals(sb.getElementType().getNamespaceURI())) {
                     // Written unquoted, as a constant reference in the generated source.
                     bindingStr = "javax.xml.ws.soap.SOAPBinding.SOAP12HTTP_BINDING";

@@ -134,8 +134,13 @@ public class JAXWSAnnotationGeneratorTest {
   }
 
   @Test
-  public void annotatePortWithoutSoapBinding() {
-    JAXWSPortMapping port = port("HelloPlainPort");
+  public void annotatePortBindingTypeFollowsSoapBinding() {
+    JAXWSPortMapping port = port("HelloSoap12Port");
+    generator.annotatePort(port, definition);
+    assertEquals(Arrays.asList("@javax.xml.ws.BindingType(value=javax.xml.ws.soap.SOAPBinding.SOAP12HTTP_BINDING)"),
+      text(port.getSeiMapping().getBindingAnnotationMappings()));
+
+    port = port("HelloPlainPort");
     generator.annotatePort(port, definition);
     assertEquals(0, port.getSeiMapping().getBindingAnnotationMappings().size());
   }
