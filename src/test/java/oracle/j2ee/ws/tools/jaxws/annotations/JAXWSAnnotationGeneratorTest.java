@@ -9,7 +9,6 @@ import java.util.List;
 
 import javax.wsdl.Definition;
 import javax.wsdl.Port;
-import javax.wsdl.Service;
 import javax.wsdl.factory.WSDLFactory;
 import javax.xml.namespace.QName;
 
