@@ -1,8 +1,8 @@
 package oracle.j2ee.ws.tools.jaxws.wsdl;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * An annotation to generate: its class name, its group and its members in the order they are
@@ -48,25 +48,17 @@ public class AnnotationModel {
   }
 
   public String toString() {
-    StringBuilder sb = new StringBuilder("@").append(name);
-    if (members.isEmpty())
-      return sb.toString();
-    sb.append("(");
-    for (Iterator<Map.Entry<String, Object>> it = members.entrySet().iterator(); it.hasNext();) {
-      Map.Entry<String, Object> member = it.next();
-      sb.append(member.getKey()).append("=");
-      if (member.getValue() instanceof AnnotationModel[]) {
-        AnnotationModel[] value = (AnnotationModel[])member.getValue();
-        sb.append("{");
-        for (int i = 0; i < value.length; i++)
-          sb.append(i == 0 ? "" : ", ").append(value[i]);
-        sb.append("}");
-      } else {
-        sb.append(member.getValue());
+    StringJoiner text = new StringJoiner(", ", "(", ")").setEmptyValue("");
+    for (Map.Entry<String, Object> member : members.entrySet()) {
+      Object value = member.getValue();
+      if (value instanceof AnnotationModel[]) {
+        StringJoiner array = new StringJoiner(", ", "{", "}");
+        for (AnnotationModel item : (AnnotationModel[])value)
+          array.add(item.toString());
+        value = array;
       }
-      if (it.hasNext())
-        sb.append(", ");
+      text.add(member.getKey() + "=" + value);
     }
-    return sb.append(")").toString();
+    return "@" + name + text;
   }
 }
