@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import oracle.j2ee.ws.common.mapping.JavaWsdlMappingMetadata;
@@ -103,10 +105,9 @@ public class CompileContext {
     if (!validString(use))
       use = "literal";
     File out = new File(dir, "config.xml");
-    // If the file cannot be opened, the stack trace is printed and the same File is still
-    // returned.
+    // If the file cannot be opened, an UncheckedIOException is thrown. It is written in UTF-8.
     try {
-      PrintWriter printer = new PrintWriter(new FileOutputStream(out));
+      PrintWriter printer = new PrintWriter(new FileOutputStream(out), false, StandardCharsets.UTF_8);
       printer.println("<?xml version='1.0' encoding='UTF-8'?>");
       printer.println("<web-services>");
       printer.println("<output>"+output+"</output>");
@@ -134,7 +135,7 @@ public class CompileContext {
       printer.flush();
       printer.close();
     } catch (FileNotFoundException e) {
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
     return out;
   }

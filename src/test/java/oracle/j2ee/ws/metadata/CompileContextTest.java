@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import oracle.j2ee.ws.common.tools.api.Handler;
@@ -69,7 +70,7 @@ public class CompileContextTest {
     cc.setOutput("Greeter.ear");
     cc.setContext("/greet");
     cc.setDisplayName("Greeter");
-    cc.setDescription("Says hello");
+    cc.setDescription("Says h\u00e9llo");
     cc.setTypeNamespace("urn:types");
     cc.setMessageFormatStyle("document");
     cc.setMessageFormatUse("encoded");
@@ -77,9 +78,14 @@ public class CompileContextTest {
     String xml = config(cc);
     for (String line : new String[] {"<output>Greeter.ear</output>", "<context>/greet</context>",
          "typeNamespace='urn:types'>", "<display-name>Greeter</display-name>",
-         "<description>Says hello</description>",
+         "<description>Says h\u00e9llo</description>",
          "<message-format style='document' use='encoded'/>", "<lib>lib/hello.jar</lib>"})
       assertTrue(line, xml.contains(line));
+  }
+
+  @Test(expected = UncheckedIOException.class)
+  public void generateConfigFailsWhenDirectoryIsMissing() {
+    helloContext().generateConfig(new File(dir.getRoot(), "missing"));
   }
 
   @Test
