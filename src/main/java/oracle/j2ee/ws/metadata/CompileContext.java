@@ -60,7 +60,7 @@ public class CompileContext {
   public Handler[] getHandlers() {
     if (handlers == null)
       return new Handler[]{};
-    return (Handler[])(Handler[])handlers.toArray(new Handler[handlers.size()]);
+    return (Handler[])handlers.toArray(new Handler[handlers.size()]);
   }
   
   /**

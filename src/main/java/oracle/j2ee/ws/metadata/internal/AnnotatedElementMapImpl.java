@@ -21,9 +21,8 @@ public class AnnotatedElementMapImpl implements AnnotatedElementMap {
     clsNames.add(name);
   }
   
-  public java.lang.String[] getEncounteredClassNames() {
-    return (java.lang.String[])(java.lang.String[])
-      clsNames.toArray(new String[clsNames.size()]);
+  public String[] getEncounteredClassNames() {
+    return (String[])clsNames.toArray(new String[clsNames.size()]);
   }
   
   public AnnotatedElementMapImpl() {
@@ -44,7 +43,7 @@ public class AnnotatedElementMapImpl implements AnnotatedElementMap {
    * Order follows HashMap iteration and is not insertion order.
    */
   public AnnotatedElement[] getAllAnnotatedElements() {
-    return (AnnotatedElement[])(AnnotatedElement[])map.values().toArray(
+    return (AnnotatedElement[])map.values().toArray(
       new AnnotatedElement[map.size()]);
   }
   
