@@ -81,25 +81,25 @@ public class CompileContext {
   public File generateConfig(File dir) {
     // targetFile must be set and its name must contain a '.'. The base name is everything before
     // the first dot, so "Hello.v2.java" gives "Hello". It seeds the defaults below.
-    String candidate = targetFile.getName();
-    String candidateName =
-      candidate.substring(0, candidate.indexOf(".")); // strip the extension
+    String targetFileName = targetFile.getName();
+    String baseName =
+      targetFileName.substring(0, targetFileName.indexOf(".")); // strip the extension
     // A blank typeNamespace is derived from targetNamespace, which must then be non-null.
     // "urn:hello" and "urn:hello/" both give "urn:hello/types".
     if (!validString(typeNamespace)) {
       if (targetNamespace.endsWith("/"))
         typeNamespace = targetNamespace + "types";
       else
-        typeNamespace = targetNamespace + "/" + "types";
+        typeNamespace = targetNamespace + "/types";
     }
     // Only blank values are replaced. With base name "Hello" the defaults are "Hello.ear" and
     // "Hello Web Service".
     if (!validString(output)) 
-      output = candidateName + ".ear";
+      output = baseName + ".ear";
     if (!validString(displayName))
-      displayName = candidateName + " Web Service";
+      displayName = baseName + " Web Service";
     if (!validString(description))
-      description = candidateName + " Web Service";
+      description = baseName + " Web Service";
     if (!validString(style)) 
       style = "rpc";
     if (!validString(use))
