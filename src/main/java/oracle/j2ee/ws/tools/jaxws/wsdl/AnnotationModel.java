@@ -39,14 +39,6 @@ public class AnnotationModel {
     addMember(member, "\"" + value + "\"");
   }
 
-  public String getName() {
-    return name;
-  }
-
-  public String getGroup() {
-    return group;
-  }
-
   public String toString() {
     StringJoiner text = new StringJoiner(", ", "(", ")").setEmptyValue("");
     for (Map.Entry<String, Object> member : members.entrySet()) {
